@@ -452,7 +452,7 @@ public class ItemizedOverlayDemo extends Activity {
 		item61.setMarker(res.get(2));
 		mGeoList.add(item61);
 		int lat62 = 39913972; 
-		int lon62 = 11952583; 
+		int lon62 = 119525830; 
 		OverlayItem item62 = new OverlayItem(new GeoPoint(lat62, lon62),"P62","宿舍楼七组");
 		item62.setMarker(res.get(2));
 		mGeoList.add(item62);
@@ -573,6 +573,7 @@ public class ItemizedOverlayDemo extends Activity {
 	 * 退出活动
 	 * */
 	protected void onDestroy() {
+		((MapView) findViewById(R.id.bmapView)).destroy();
 		super.onDestroy();
 		finish();
 	}

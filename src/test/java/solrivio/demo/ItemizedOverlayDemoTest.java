@@ -90,6 +90,8 @@ public class ItemizedOverlayDemoTest {
 		// P22 and P28 share a point: the first in list order is hit.
 		map.performTap(new GeoPoint(39920070, 119526461));
 		assertEquals("燕大职业技术学院", ShadowToast.getTextOfLatestToast());
+		map.performTap(new GeoPoint(39913972, 119525830));
+		assertEquals("宿舍楼七组", ShadowToast.getTextOfLatestToast());
 
 		assertNoToastAfter(() -> assertFalse(map.performTap(new GeoPoint(39950000, 119500000))));
 	}
@@ -153,6 +155,16 @@ public class ItemizedOverlayDemoTest {
 		assertTrue(ItemizedOverlayDemo.mMapView.isPaused());
 		controller.resume();
 		assertFalse(ItemizedOverlayDemo.mMapView.isPaused());
+
+		// Destroying the activity releases its own map view, not a newer activity's.
+		MapView destroyed = ItemizedOverlayDemo.mMapView;
+		launch();
+		controller.pause().stop().destroy();
+		assertTrue(destroyed.getOverlays().isEmpty());
+		MapPoi poi = new MapPoi();
+		poi.strText = "燕大图书馆";
+		assertNoToastAfter(() -> destroyed.performMapPoiClick(poi));
+		assertEquals(1, ItemizedOverlayDemo.mMapView.getOverlays().size());
 	}
 
 	@Test

@@ -122,6 +122,12 @@ public class MapView extends FrameLayout {
 		return mPaused;
 	}
 
+	/** Releases the map: it drops its listeners and overlays, and with them the activity. */
+	public void destroy() {
+		mListeners.clear();
+		mOverlays.clear();
+	}
+
 	public void onSaveInstanceState(Bundle outState) {
 		GeoPoint center = mController.getCenter();
 		outState.putInt(KEY_LAT, center.getLatitudeE6());
