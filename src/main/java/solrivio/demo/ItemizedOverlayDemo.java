@@ -79,7 +79,7 @@ public class ItemizedOverlayDemo extends Activity {
 		// fails.
 		setContentView(R.layout.activity_itemizedoverlay);	
 
-		mMapView = (MapView) findViewById(R.id.bmapView);	
+		mMapView = findViewById(R.id.bmapView);	
 		// initMapView sets the same centre again at the end of onCreate, so the final view lands
 		// on cLat/cLon either way.
 		initMapView();
@@ -536,8 +536,7 @@ public class ItemizedOverlayDemo extends Activity {
 		// refresh redraws the map so the new overlay appears without waiting for user interaction.
 		mMapView.refresh();
 		//执行此方法后，地图自动移到指定点
-		mMapView.getController().setCenter(new GeoPoint((int) (cLat),
-				(int) (cLon)));
+		mMapView.getController().setCenter(new GeoPoint(cLat, cLon));
 	}
 
 	@Override
@@ -582,7 +581,7 @@ public class ItemizedOverlayDemo extends Activity {
 		mMapView.setLongClickable(true);
 		mMapController = mMapView.getController();
 		// Same microdegree point as cLat/cLon, which is 39.910774° N, 119.544458° E.
-		GeoPoint point = new GeoPoint((int)(39910774), (int)(119544458));
+		GeoPoint point = new GeoPoint(39910774, 119544458);
 		mMapController.setCenter(point);
 	}
 
