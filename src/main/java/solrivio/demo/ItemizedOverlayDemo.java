@@ -43,7 +43,7 @@ public class ItemizedOverlayDemo extends Activity {
 
 	/**
 	 * Map centre in microdegrees, as GeoPoint takes them: 39910774 is 39.910774°. It matches the
-	 * position of P11 and the point used in initMapView.
+	 * position of P11.
 	 */
 	int cLat = 39910774;
 	int cLon = 119544458;
@@ -80,8 +80,8 @@ public class ItemizedOverlayDemo extends Activity {
 		setContentView(R.layout.activity_itemizedoverlay);	
 
 		mMapView = findViewById(R.id.bmapView);	
-		// initMapView sets the same centre again at the end of onCreate, so the final view lands
-		// on cLat/cLon either way.
+		// onCreate sets the same centre again at its end, so the final view lands on cLat/cLon
+		// either way.
 		initMapView();
 
 		mMapView.getController().setZoom(13);
@@ -580,8 +580,7 @@ public class ItemizedOverlayDemo extends Activity {
 	private void initMapView() {
 		mMapView.setLongClickable(true);
 		mMapController = mMapView.getController();
-		// Same microdegree point as cLat/cLon, which is 39.910774° N, 119.544458° E.
-		GeoPoint point = new GeoPoint(39910774, 119544458);
+		GeoPoint point = new GeoPoint(cLat, cLon);
 		mMapController.setCenter(point);
 	}
 
